@@ -3,6 +3,9 @@ package app.dependency;
 import org.gradle.api.Action;
 
 /**
- * Gradle action type with no fields or methods declared here.
+ * Gradle action that does nothing.
  */
-public final class NoopAction implements Action {}
+public final class NoopAction implements Action {
+  @Override
+  public void execute(Object target) {}
+}
