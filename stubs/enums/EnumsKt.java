@@ -7,9 +7,9 @@ package enums;
 public final class EnumsKt {
 
     /**
-     * The given constants, as values() returns them, in a read-only list.
+     * The given constants, as values() returns them, in a read-only list over that array.
      */
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
-        return new EnumEntries<>(entries.clone());
+        return new EnumEntries<>(entries);
     }
 }
