@@ -48,7 +48,7 @@ public class UpdateChecker extends AsyncTask<Void, Void, Boolean> {
       if (info != null) {
         try {
           // 0x9992 is the request code handed back to the activity's onActivityResult.
-          mgr.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, activity, 0x9992);
+          mgr.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, activity, 0x9992);
         } catch (IntentSender.SendIntentException ex) {
           ex.printStackTrace();
         }

@@ -58,7 +58,7 @@ public class MainActivityTest {
     assertEquals(activity.getString(R.string.update_available), latestDialog().getMessage());
     ShadowActivity.IntentForResult flow = shadowOf(activity).getNextStartedActivityForResult();
     assertEquals(0x9992, flow.requestCode);
-    assertEquals(AppUpdateType.IMMEDIATE, flow.intent.getIntExtra(AppUpdateManager.EXTRA_UPDATE_TYPE, -1));
+    assertEquals(AppUpdateType.FLEXIBLE, flow.intent.getIntExtra(AppUpdateManager.EXTRA_UPDATE_TYPE, -1));
   }
 
   @Test
