@@ -1,7 +1,7 @@
 package app.diagnostic;
 
-import enums.EnumEntries;
-import enums.EnumsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Severity {
     WARNING,
@@ -11,5 +11,5 @@ public enum Severity {
     /**
      * Built once from values() when the enum class loads.
      */
-    private static final EnumEntries entries = EnumsKt.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

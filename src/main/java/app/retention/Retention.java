@@ -1,7 +1,7 @@
 package app.retention;
 
-import enums.EnumEntries;
-import enums.EnumsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Retention {
     SOURCE,
@@ -12,6 +12,6 @@ public enum Retention {
 
     static {
         // Built once from values() when the enum class loads.
-        entries = EnumsKt.enumEntries(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 }
