@@ -8,9 +8,6 @@ import java.time.LocalDate;
  */
 public final class g_2 extends Wrapped<LocalDate> implements j$.time.chrono.b_2 {
 
-    /** The smallest local date. */
-    public static final g_2 d = new g_2(LocalDate.MIN);
-
     public g_2(LocalDate value) {
         super(value);
     }

@@ -13,9 +13,6 @@ import java.time.temporal.ChronoUnit;
  */
 public final class i_2 extends Wrapped<LocalDateTime> implements j$.time.chrono.e_2 {
 
-    /** The smallest local date-time. */
-    public static final i_2 c = new i_2(LocalDateTime.MIN);
-
     public i_2(LocalDateTime value) {
         super(value);
     }

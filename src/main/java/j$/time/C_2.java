@@ -23,15 +23,15 @@ public final class C_2 implements j$.time.temporal.m_2, j$.time.chrono.k_2, Seri
     /**
      * The local date-time.
      */
-    private final i_2 a;
+    private final i_2 dateTime;
     /**
      * The offset from UTC/Greenwich
      */
-    private final z_2 b;
+    private final z_2 offset;
     /**
      * The time-zone.
      */
-    private final y_2 c;
+    private final y_2 zone;
 
     @Override
     public final int k(j$.time.temporal.r_2 field) {
@@ -41,9 +41,9 @@ public final class C_2 implements j$.time.temporal.m_2, j$.time.chrono.k_2, Seri
                     // The instant in seconds does not fit in an int, so only s serves this field.
                     throw new j$.time.temporal.v_2("Invalid field 'InstantSeconds' for get() method, use getLong() instead");
                 case OFFSET_SECONDS:
-                    return b.I();
+                    return offset.I();
                 default:
-                    return a.k(field);
+                    return dateTime.k(field);
             }
         }
         return j$.time.chrono.i_2.e(this, field);
@@ -56,20 +56,16 @@ public final class C_2 implements j$.time.temporal.m_2, j$.time.chrono.k_2, Seri
 
     @Override
     public final j$.time.chrono.e_2 y() {
-        return a;
+        return dateTime;
     }
 
     @Override
     public final C_2 e(long amount, j$.time.temporal.u_2 unit) {
         if (unit instanceof j$.time.temporal.b_2) {
             j$.time.temporal.b_2 chronoUnit = (j$.time.temporal.b_2) unit;
-            int compareTo = chronoUnit.compareTo(j$.time.temporal.b_2.DAYS);
-            z_2 offset = b;
-            y_2 zone = c;
-            i_2 dateTime = a;
             // Units of DAYS or longer work on the local date-time and re-resolve through C,
             // keeping the offset where still valid. FOREVER is kept out of this path.
-            if (compareTo >= 0 && chronoUnit != j$.time.temporal.b_2.FOREVER) {
+            if (chronoUnit.compareTo(j$.time.temporal.b_2.DAYS) >= 0 && chronoUnit != j$.time.temporal.b_2.FOREVER) {
                 return C(dateTime.e(amount, unit), zone, offset);
             }
             // time-based units keep the offset when it is still valid for the zone
@@ -83,7 +79,7 @@ public final class C_2 implements j$.time.temporal.m_2, j$.time.chrono.k_2, Seri
             } else {
                 // The new local time is turned into epoch seconds with the old offset and then
                 // placed in the zone, so the instant moves by the amount added.
-                result = w(j$.time.chrono.i_2.n(newDateTime, offset), newDateTime.E(), zone);
+                result = ofEpochSecond(j$.time.chrono.i_2.n(newDateTime, offset), newDateTime.E(), zone);
             }
             return result;
         }
@@ -129,7 +125,7 @@ public final class C_2 implements j$.time.temporal.m_2, j$.time.chrono.k_2, Seri
     /**
      * Creates an instance from seconds and nanoseconds since the epoch in the given zone.
      */
-    private static C_2 w(long epochSecond, int nanoOfSecond, y_2 zone) {
+    private static C_2 ofEpochSecond(long epochSecond, int nanoOfSecond, y_2 zone) {
         // The offset is looked up for the instant, not for a local time, so no gap or overlap
         // choice arises.
         z_2 offset = zone.C().d(e_2.F(epochSecond, nanoOfSecond));
@@ -141,8 +137,6 @@ public final class C_2 implements j$.time.temporal.m_2, j$.time.chrono.k_2, Seri
      * Reads an instance in the form written by {@link #G(DataOutput)}.
      */
     static C_2 E(ObjectInput input) throws IOException {
-        i_2 dateTimeConstant = i_2.c;
-        g_2 dateConstant = g_2.d;
         // Reads in the same order G writes: local date-time, offset, then zone.
         i_2 ldt = i_2.K(g_2.N(input.readInt(), input.readByte(), input.readByte()), k_2.R(input));
         z_2 offset = z_2.N(input);
@@ -162,9 +156,9 @@ public final class C_2 implements j$.time.temporal.m_2, j$.time.chrono.k_2, Seri
      * zone.
      */
     private C_2(i_2 dateTime, y_2 zone, z_2 offset) {
-        a = dateTime;
-        b = offset;
-        c = zone;
+        this.dateTime = dateTime;
+        this.offset = offset;
+        this.zone = zone;
     }
 
     @Override
@@ -172,24 +166,22 @@ public final class C_2 implements j$.time.temporal.m_2, j$.time.chrono.k_2, Seri
         C_2 result;
         if (field instanceof j$.time.temporal.a_2) {
             j$.time.temporal.a_2 f = (j$.time.temporal.a_2) field;
-            i_2 dateTime = a;
-            y_2 zone = c;
             switch (f) {
                 case INSTANT_SECONDS:
                     // Keeps the nano-of-second and replaces only the epoch seconds.
-                    result = w(newValue, dateTime.E(), zone);
+                    result = ofEpochSecond(newValue, dateTime.E(), zone);
                     break;
                 case OFFSET_SECONDS: {
-                    z_2 offset = z_2.L(f.w(newValue));
+                    z_2 newOffset = z_2.L(f.w(newValue));
                     // An offset that is unchanged or invalid for this local time in the zone
                     // returns this unchanged, with no exception.
-                    result = !offset.equals(b) && zone.C().g(dateTime).contains(offset) ? new C_2(dateTime, zone, offset) : this;
+                    result = !newOffset.equals(offset) && zone.C().g(dateTime).contains(newOffset) ? new C_2(dateTime, zone, newOffset) : this;
                     break;
                 }
                 default:
                     // Other fields change the local date-time and re-resolve, preferring the
                     // current offset.
-                    result = C(dateTime.d(newValue, field), zone, b);
+                    result = C(dateTime.d(newValue, field), zone, offset);
                     break;
             }
         } else {
@@ -201,7 +193,7 @@ public final class C_2 implements j$.time.temporal.m_2, j$.time.chrono.k_2, Seri
     @Override
     public final j$.time.temporal.m_2 m(g_2 date) {
         // Keeps the time of day and re-resolves in the zone, preferring the current offset.
-        return C(i_2.K(date, a.b()), c, b);
+        return C(i_2.K(date, dateTime.b()), zone, offset);
     }
 
     @Override
@@ -214,7 +206,7 @@ public final class C_2 implements j$.time.temporal.m_2, j$.time.chrono.k_2, Seri
     public final j$.time.temporal.w_2 n(j$.time.temporal.r_2 field) {
         if (field instanceof j$.time.temporal.a_2) {
             if (field != j$.time.temporal.a_2.INSTANT_SECONDS && field != j$.time.temporal.a_2.OFFSET_SECONDS) {
-                return a.n(field);
+                return dateTime.n(field);
             }
             return ((j$.time.temporal.a_2) field).j();
         }
@@ -228,9 +220,9 @@ public final class C_2 implements j$.time.temporal.m_2, j$.time.chrono.k_2, Seri
                 case INSTANT_SECONDS:
                     return j$.time.chrono.i_2.o(this);
                 case OFFSET_SECONDS:
-                    return b.I();
+                    return offset.I();
                 default:
-                    return a.s(field);
+                    return dateTime.s(field);
             }
         }
         return field.k(this);
@@ -238,12 +230,12 @@ public final class C_2 implements j$.time.temporal.m_2, j$.time.chrono.k_2, Seri
 
     @Override
     public final z_2 g() {
-        return b;
+        return offset;
     }
 
     @Override
     public final y_2 q() {
-        return c;
+        return zone;
     }
 
     @Override
@@ -251,32 +243,32 @@ public final class C_2 implements j$.time.temporal.m_2, j$.time.chrono.k_2, Seri
         Objects.requireNonNull(zone, "zone");
         // A different zone keeps the local date-time and re-resolves it, so the instant can
         // change.
-        return c.equals(zone) ? this : C(a, zone, b);
+        return this.zone.equals(zone) ? this : C(dateTime, zone, offset);
     }
 
     /**
      * Gets the local date-time part of this date-time.
      */
     public final i_2 F() {
-        return a;
+        return dateTime;
     }
 
     @Override
     public final j$.time.chrono.b_2 c() {
-        return a.P();
+        return dateTime.P();
     }
 
     @Override
     public final Object v(j$.time.temporal.t_2 query) {
         if (query == j$.time.temporal.n_2.f()) {
-            return a.P();
+            return dateTime.P();
         }
         return j$.time.chrono.i_2.l(this, query);
     }
 
     @Override
     public final k_2 b() {
-        return a.b();
+        return dateTime.b();
     }
 
     @Override
@@ -292,10 +284,10 @@ public final class C_2 implements j$.time.temporal.m_2, j$.time.chrono.k_2, Seri
             return true;
         }
         if (other instanceof C_2) {
-            C_2 otherWDZ = (C_2) other;
+            C_2 otherZoned = (C_2) other;
             // All three fields must match, so the same instant in different zones is unequal.
-            return a.equals(otherWDZ.a) && b.equals(otherWDZ.b) &&
-                    c.equals(otherWDZ.c);
+            return dateTime.equals(otherZoned.dateTime) && offset.equals(otherZoned.offset) &&
+                    zone.equals(otherZoned.zone);
         }
         return false;
     }
@@ -304,7 +296,7 @@ public final class C_2 implements j$.time.temporal.m_2, j$.time.chrono.k_2, Seri
     public final int hashCode() {
         // Rotating the zone hash stops equal zone and offset hashes from cancelling to 0 in the
         // XOR.
-        return (a.hashCode() ^ b.hashCode()) ^ Integer.rotateLeft(c.hashCode(), 3);
+        return (dateTime.hashCode() ^ offset.hashCode()) ^ Integer.rotateLeft(zone.hashCode(), 3);
     }
 
     /**
@@ -313,11 +305,11 @@ public final class C_2 implements j$.time.temporal.m_2, j$.time.chrono.k_2, Seri
      */
     @Override
     public final String toString() {
-        String str = a.toString() + b.toString();
+        String str = dateTime.toString() + offset.toString();
         // Reference check: the zone is left out only when it is the same object as the offset, as
         // C makes it for fixed-offset zones.
-        if (b != c) {
-            str += '[' + c.toString() + ']';
+        if (offset != zone) {
+            str += '[' + zone.toString() + ']';
         }
         return str;
     }
@@ -345,9 +337,9 @@ public final class C_2 implements j$.time.temporal.m_2, j$.time.chrono.k_2, Seri
      * Writes the local date-time, the offset and the zone.
      */
     final void G(DataOutput out) throws IOException {
-        a.T(out);
-        b.O(out);
-        c.G((ObjectOutput) out);
+        dateTime.T(out);
+        offset.O(out);
+        zone.G((ObjectOutput) out);
     }
 
     @Override
