@@ -110,9 +110,9 @@ public class AppUtils {
                           + activity.getString(R.string.text_license) + "\n\n"
                           + activity.getString(R.string.author) + "\n\n"
                           + activity.getString(R.string.thanks) + "\n"
-                          + activity.getString(2131755308) + "\n"
-                          + activity.getString(2131755309) + "\n"
-                          + activity.getString(2131755310) + "\n\n";
+                          + activity.getString(R.string.thanks_1) + "\n"
+                          + activity.getString(R.string.thanks_2) + "\n"
+                          + activity.getString(R.string.thanks_3) + "\n\n";
     
     final TextView view = new TextView(activity);
     view.setPadding(50, 50, 50, 50);
