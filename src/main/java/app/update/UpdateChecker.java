@@ -35,7 +35,7 @@ public class UpdateChecker extends AsyncTask<Void, Void, Boolean> {
                              == UpdateAvailability.UPDATE_AVAILABLE;
     boolean uAllowed = uInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE);
     if (uAvailable && uAllowed) {
-      app.ui.AppUtils.showMessageDialog(activity, activity.getString(R.string.update_available));
+      AppUtils.showMessageDialog(activity, activity.getString(R.string.update_available));
       startUpdateFlow(activity, mgr, task);
     }
   }
